@@ -1,0 +1,95 @@
+package org.cocos2dx.cpp.AdsNetwork;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide singleton that launches full-screen ad activities one at a time, in the order of
+ * arr.
+ */
+public class FullScreenADSloader {
+
+	private static Boolean isAmazonAp = true;	
+	public static Boolean IsLandScape=true;
+
+private static Activity act;
+private static FullScreenADSloader self;
+
+
+String ChartBoost="ChartBoost";
+
+
+
+int AdsCounter=0;
+int AdsClickedCount=0;
+ArrayList<String> arr= new ArrayList<String>();
+
+private FullScreenADSloader() {
+	
+	
+	arr.add(ChartBoost);
+	AdsCounter=0;
+	
+}
+
+
+public static void Initialize(Activity ac, Boolean isAmazonApp,
+		Boolean IsLandScap) {
+	isAmazonAp = isAmazonApp;
+	IsLandScape = IsLandScap;
+	act = ac;
+	self = new FullScreenADSloader();
+}
+
+public static FullScreenADSloader getInstance() {
+	 
+	
+	// Null until Initialize has been called; callers dereference it directly.
+	return self;
+}        
+
+/**
+ * A true argument only increments AdsClickedCount; a false one launches the next network and
+ * advances AdsCounter.
+ */
+public void loadAdd(Boolean IsADclicked) {
+	Log.e("loadAdd => IsADclicked" ,""+IsADclicked);
+	if (IsADclicked) {
+		AdsClickedCount=AdsClickedCount+1;
+	}
+	// With one entry in arr, only the first false call launches an activity; later ones just log
+	// completion.
+	if (AdsCounter< arr.size()) {
+	
+		if (!IsADclicked) {
+			if (arr.get(AdsCounter).equals(ChartBoost)) {				
+
+	Log.d("AdsCounter ="+AdsCounter , "AutoFullScreenChartBoost");				
+	Intent i= new Intent(act, AutoFullScreenChartBoost.class);
+	act.startActivity(i);
+	AdsCounter=AdsCounter+1;	
+						
+			} 
+	
+		
+	}
+	else {
+		Log.e(AdsClickedCount+"   Ad" ,"Clicked");
+	}
+}
+	else {
+		Log.e("All Ads Loaded" ,"...Completed...");
+	}
+			
+}
+
+
+
+
+
+
+
+}
