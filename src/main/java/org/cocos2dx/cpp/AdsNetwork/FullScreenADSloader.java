@@ -20,6 +20,7 @@ private static FullScreenADSloader self;
 
 
 String ChartBoost="ChartBoost";
+String Playhaven="Playhaven";
 
 
 
@@ -31,6 +32,7 @@ private FullScreenADSloader() {
 	
 	
 	arr.add(ChartBoost);
+	arr.add(Playhaven);
 	AdsCounter=0;
 	
 }
@@ -60,8 +62,7 @@ public void loadAdd(Boolean IsADclicked) {
 	if (IsADclicked) {
 		AdsClickedCount=AdsClickedCount+1;
 	}
-	// With one entry in arr, only the first false call launches an activity; later ones just log
-	// completion.
+	// Each false call launches the next entry of arr; once past its end, calls just log completion.
 	if (AdsCounter< arr.size()) {
 	
 		if (!IsADclicked) {
@@ -72,7 +73,12 @@ public void loadAdd(Boolean IsADclicked) {
 	act.startActivity(i);
 	AdsCounter=AdsCounter+1;	
 						
-			} 
+			} else if (arr.get(AdsCounter).equals(Playhaven)) {
+	Log.d("AdsCounter ="+AdsCounter , "AutoFullScreenPlayhaven");
+	Intent i= new Intent(act, AutoFullScreenPlayhaven.class);
+	act.startActivity(i);
+	AdsCounter=AdsCounter+1;
+			}
 	
 		
 	}
