@@ -10,7 +10,7 @@ Activity act;
 FullScreenADSloader objFullScreen;
 ListView lv;
 Boolean IsBannerButtom;
-public static Boolean IsAmazonApp;
+public static Boolean IsAmazonApp = true;
 public static Boolean IsAppWallBlue;
 public static Boolean IsLandScape;
 
@@ -18,6 +18,7 @@ String AmazonAppID;
 public AdsNetwork(Activity act,Boolean IsBannerButtom,Boolean IsLandScape){
 	this.act=act;
 	this.IsBannerButtom=IsBannerButtom;
+	AdsNetwork.IsLandScape=IsLandScape;
 	initalizer();
 	
 }

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * Thin activity host for ChartBoostActivityMoreApps; nothing here starts the Chartboost session.
+ * Thin activity host for ChartBoostActivityMoreApps: it starts the Chartboost session, asks for
+ * More Apps and forwards its lifecycle calls.
  */
 public class MoreAppsLoader  extends Activity {
 
@@ -17,9 +18,34 @@ public class MoreAppsLoader  extends Activity {
 
 		act = this;
 
-		// Only builds the wrapper; Chartboost is set up when ShowChartBoostMoreApps calls its
-		// onCreate.
+		// Chartboost is set up when ShowChartBoostMoreApps calls the wrapper's onCreate.
 		objCC=new ChartBoostActivityMoreApps(act);
+		ShowChartBoostMoreApps();
+		objCC.LoadMoreApps();
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		objCC.onStart();
+	}
+
+	@Override
+	protected void onStop() {
+		objCC.onStop();
+		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		objCC.onDestroy();
+		super.onDestroy();
+	}
+
+	@Override
+	public void onBackPressed() {
+		objCC.onBackPressed();
+		super.onBackPressed();
 	}
 	
 	
