@@ -1,6 +1,10 @@
 package org.cocos2dx.cpp.AdsNetwork;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
 public class AdsNetwork {
@@ -9,6 +13,7 @@ Activity act;
 
 FullScreenADSloader objFullScreen;
 ListView lv;
+View banner;
 Boolean IsBannerButtom;
 public static Boolean IsAmazonApp = true;
 public static Boolean IsAppWallBlue;
@@ -40,7 +45,22 @@ FullScreenADSloader.Initialize(act,IsAmazonApp,IsLandScape);
 objFullScreen.loadAdd(false);	
 }
 
-public void ShowBannerAds(){}
+public void ShowBannerAds(){
+// Called from the game's thread: the strip is added on the UI thread, once.
+act.runOnUiThread(new Runnable() {
+	@Override
+	public void run() {
+		if (banner != null)
+			return;
+		// Plain placeholder banner, 50dp high, across the screen.
+		banner = new View(act);
+		banner.setBackgroundColor(Color.rgb(40, 120, 60));
+		int height = (int) (50 * act.getResources().getDisplayMetrics().density);
+		act.addContentView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				height, IsBannerButtom ? Gravity.BOTTOM : Gravity.TOP));
+	}
+});
+}
 
 
 }
