@@ -32,11 +32,24 @@ public class FullScreenAdsTest {
 		Robolectric.setupActivity(AppActivity.class);
 	}
 
+	/** Launches the activity started next, which must be of the given class. */
+	private static Activity launch(Class<? extends Activity> expected) throws Exception {
+		Activity activity = AndroidHost.launchNext();
+		assertEquals(expected, activity.getClass());
+		return activity;
+	}
+
 	private static Activity showFullScreenAds() throws Exception {
 		JniHelper.ShowFullScreenAds();
-		Activity chartboost = AndroidHost.launchNext();
-		assertEquals(AutoFullScreenChartBoost.class, chartboost.getClass());
-		return chartboost;
+		return launch(AutoFullScreenChartBoost.class);
+	}
+
+	/** Playhaven, started next, finishes within ms and starts nothing further. */
+	private static void assertPlayhavenEndsTheListWithin(long ms) throws Exception {
+		Activity playhaven = launch(AutoFullScreenPlayhaven.class);
+		AndroidHost.run(ms);
+		assertTrue(playhaven.isFinishing());
+		assertNull(AndroidHost.launchNext());
 	}
 
 	private static ViewGroup content(Activity activity) {
@@ -52,8 +65,7 @@ public class FullScreenAdsTest {
 		assertEquals(0, content(chartboost).getChildCount());
 		assertTrue(chartboost.isFinishing());
 
-		Activity playhaven = AndroidHost.launchNext();
-		assertEquals(AutoFullScreenPlayhaven.class, playhaven.getClass());
+		Activity playhaven = launch(AutoFullScreenPlayhaven.class);
 		AndroidHost.run(1200);
 		AlertDialog content = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(content.isShowing());
@@ -70,12 +82,7 @@ public class FullScreenAdsTest {
 		Activity chartboost = showFullScreenAds();
 		AndroidHost.run(1200);
 		assertTrue(chartboost.isFinishing());
-
-		Activity playhaven = AndroidHost.launchNext();
-		assertEquals(AutoFullScreenPlayhaven.class, playhaven.getClass());
-		AndroidHost.run(1200);
-		assertTrue(playhaven.isFinishing());
-		assertNull(AndroidHost.launchNext());
+		assertPlayhavenEndsTheListWithin(1200);
 	}
 
 	@Test
@@ -84,11 +91,6 @@ public class FullScreenAdsTest {
 		Activity chartboost = showFullScreenAds();
 		AndroidHost.run(500);
 		assertTrue(chartboost.isFinishing());
-
-		Activity playhaven = AndroidHost.launchNext();
-		assertEquals(AutoFullScreenPlayhaven.class, playhaven.getClass());
-		AndroidHost.run(500);
-		assertTrue(playhaven.isFinishing());
-		assertNull(AndroidHost.launchNext());
+		assertPlayhavenEndsTheListWithin(500);
 	}
 }
