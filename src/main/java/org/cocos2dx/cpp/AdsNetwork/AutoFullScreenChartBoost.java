@@ -29,6 +29,7 @@ public class AutoFullScreenChartBoost extends Activity {
 	Activity activity;
 	Context context;
 	ProgressDialog pd;
+	Timer timer;
 	Boolean AddClicked=false;
 	Boolean IsAdloaded=false;
 	Boolean IsControlMove=false;
@@ -41,7 +42,7 @@ public class AutoFullScreenChartBoost extends Activity {
 		context = activity.getApplicationContext();
 		pd = new ProgressDialog(activity);
 		new aysckLoader().execute();
-		Timer timer = new Timer();
+		timer = new Timer();
 		// Fallback: if nothing has loaded after the delay (16000 ms by default), move on through
 		// the loader and close this screen.
 		timer.schedule(new TimerTask() {
@@ -82,6 +83,20 @@ public class AutoFullScreenChartBoost extends Activity {
 		// interstitial.
 		cb.onStart(activity);
 		cb.cacheInterstitial();
+	}
+
+	@Override
+	protected void onStop() {
+		cb.onStop(activity);
+		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		pd.dismiss();
+		cb.onDestroy(activity);
+		super.onDestroy();
 	}
 
 	@Override
@@ -186,8 +201,10 @@ public class AutoFullScreenChartBoost extends Activity {
 
 				@Override
 				public void run() {
-// IsControlMove is never set true in this class, so a failed load always moves on and closes.
+// IsControlMove is set once a closed ad has moved on; the timer is cancelled so it does not move on
+// a second time.
 if (!IsControlMove) {
+	timer.cancel();
 	FullScreenADSloader.getInstance().loadAdd(false);
 	finish();
 	
@@ -211,9 +228,11 @@ if (!IsControlMove) {
 		
 		@Override
 		public void didDismissInterstitial(String location) {
-			// Both this and didCloseInterstitial call loadAdd, so one closed ad may ask the loader
-			// twice; the loader's counter stops the list from being run past its end.
-			FullScreenADSloader.getInstance().loadAdd(false);	
+			// Both this and didCloseInterstitial fire for one closed ad; only the first asks the loader.
+			if (!IsControlMove) {
+				IsControlMove=true;
+				FullScreenADSloader.getInstance().loadAdd(false);	
+			}
 			finish();
 		}
 		
@@ -274,7 +293,10 @@ if (!IsControlMove) {
 
 		@Override
 		public void didCloseInterstitial(String location) {
-			FullScreenADSloader.getInstance().loadAdd(false);
+			if (!IsControlMove) {
+				IsControlMove=true;
+				FullScreenADSloader.getInstance().loadAdd(false);
+			}
 			
 		}
 

@@ -25,6 +25,7 @@ public class AutoFullScreenPlayhaven extends Activity {
 	Context context;
 	PHPublisherContentRequest request1;
 	 ProgressDialog pd ;
+	Timer timer;
 	Boolean IsAdclicked=false;
 	Boolean IsAddLoaded=false;
 	Boolean IsControlMove=false;
@@ -37,7 +38,7 @@ public class AutoFullScreenPlayhaven extends Activity {
 		new aysckLoader()
 				.execute();
 		 context =  activity.getApplicationContext();	
-		 Timer timer = new Timer(); 
+		 timer = new Timer(); 
 		 timer.schedule(new TimerTask() { 
 		 @Override public void run() {
 		 try {
@@ -58,15 +59,15 @@ public class AutoFullScreenPlayhaven extends Activity {
 		@Override
 		public void requestSucceeded(PHAPIRequest request, JSONObject json) {
 			Log.e("Playhaven status","Request Succeeded");
-			// Set before calling the loader so the pending timer will not also fire it.
+			// Set so the pending timer will not also move on; the loader is asked for the next ad
+			// when the content is dismissed.
 			IsAddLoaded=true;
-			
-			FullScreenADSloader.getInstance().loadAdd(false);
 		}
 		@Override
 		public void requestFailed(PHAPIRequest request, Exception exception) {
 			Log.e("Playhaven status","Request Failed");	
 			IsAddLoaded=false;
+			timer.cancel();
 			// The loader treats true as a click, so a failed request ends the chain here instead
 			// of starting another ad.
 			FullScreenADSloader.getInstance().loadAdd(true);
@@ -85,10 +86,18 @@ public class AutoFullScreenPlayhaven extends Activity {
 		@Override
 		public void didDismissContent(PHPublisherContentRequest request, PHPublisherContentRequest.PHDismissType type) {
 			Log.e("Playhaven status","Content Dismissed");
+			FullScreenADSloader.getInstance().loadAdd(false);
 			finish();
 		}
 		});
 		request1.send();
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		pd.dismiss();
+		super.onDestroy();
 	}
 	
 	class aysckLoader extends AsyncTask<String, Void, String> {

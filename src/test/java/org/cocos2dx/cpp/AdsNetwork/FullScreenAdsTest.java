@@ -77,12 +77,18 @@ public class FullScreenAdsTest {
 
 	@Test
 	public void withoutConnectionChartboostFailsOnToPlayhavenWhichFailsAndEndsTheList() throws Exception {
+		AdsNetwork.DelayToShowNext = 3000;
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		Activity chartboost = showFullScreenAds();
 		AndroidHost.run(1200);
 		assertTrue(chartboost.isFinishing());
 		assertPlayhavenEndsTheListWithin(1200);
+
+		// Asked again: the failed screen's timer, due meanwhile, must not move the new list on.
+		showFullScreenAds();
+		AndroidHost.run(800);
+		assertNull(AndroidHost.launchNext());
 	}
 
 	@Test
