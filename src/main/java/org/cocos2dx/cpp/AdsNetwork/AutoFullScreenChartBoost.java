@@ -41,7 +41,7 @@ public class AutoFullScreenChartBoost extends Activity {
 		activity = this;
 		context = activity.getApplicationContext();
 		pd = new ProgressDialog(activity);
-		new aysckLoader().execute();
+		new AsyncLoader().execute();
 		timer = new Timer();
 		// Fallback: if nothing has loaded after the delay (16000 ms by default), move on through
 		// the loader and close this screen.
@@ -156,7 +156,7 @@ public class AutoFullScreenChartBoost extends Activity {
 	 * Shows a non-cancelable "Please wait" dialog about 500 ms after creation;
 	 * didCacheInterstitial dismisses it.
 	 */
-	class aysckLoader extends AsyncTask<String, Void, String> {
+	class AsyncLoader extends AsyncTask<String, Void, String> {
 
 		@Override
 		protected void onPostExecute(String result) {

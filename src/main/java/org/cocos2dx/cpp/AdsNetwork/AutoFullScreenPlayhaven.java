@@ -35,7 +35,7 @@ public class AutoFullScreenPlayhaven extends Activity {
 		super.onCreate(savedInstanceState);
 		activity = this;
 		pd = new ProgressDialog(activity);
-		new aysckLoader()
+		new AsyncLoader()
 				.execute();
 		 context =  activity.getApplicationContext();	
 		 timer = new Timer(); 
@@ -100,7 +100,7 @@ public class AutoFullScreenPlayhaven extends Activity {
 		super.onDestroy();
 	}
 	
-	class aysckLoader extends AsyncTask<String, Void, String> {
+	class AsyncLoader extends AsyncTask<String, Void, String> {
 
 		@Override
 		protected void onPostExecute(String result) {
