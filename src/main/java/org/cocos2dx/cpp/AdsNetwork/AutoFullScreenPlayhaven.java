@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class AutoFullScreenPlayhaven extends Activity {
 	Activity activity;
 	Context context;
-	PHPublisherContentRequest request1;
+	PHPublisherContentRequest contentRequest;
 	 ProgressDialog pd ;
 	Timer timer;
 	Boolean IsAdclicked=false;
@@ -53,9 +53,9 @@ public class AutoFullScreenPlayhaven extends Activity {
 			}
 		 } catch (Exception e) { }
 		 } }, AdsNetwork.DelayToShowNext); // Give up on the ad after this delay
-		 request1 = new PHPublisherContentRequest(activity, "main_menu");
+		 contentRequest = new PHPublisherContentRequest(activity, "main_menu");
 		// Set a listener delegate to handle callbacks of the content request
-		request1.setOnContentListener( new PHPublisherContentRequest.ContentDelegate() {
+		contentRequest.setOnContentListener( new PHPublisherContentRequest.ContentDelegate() {
 		@Override
 		public void requestSucceeded(PHAPIRequest request, JSONObject json) {
 			Log.e("Playhaven status","Request Succeeded");
@@ -90,7 +90,7 @@ public class AutoFullScreenPlayhaven extends Activity {
 			finish();
 		}
 		});
-		request1.send();
+		contentRequest.send();
 	}
 
 	@Override
