@@ -10,7 +10,7 @@ import android.os.Bundle;
 public class MoreAppsLoader  extends Activity {
 
 	Activity act;
-	 private ChartBoostActivityMoreApps objCC; 
+	 private ChartBoostActivityMoreApps objMoreApps; 
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -19,38 +19,38 @@ public class MoreAppsLoader  extends Activity {
 		act = this;
 
 		// Chartboost is set up when ShowChartBoostMoreApps calls the wrapper's onCreate.
-		objCC=new ChartBoostActivityMoreApps(act);
+		objMoreApps=new ChartBoostActivityMoreApps(act);
 		ShowChartBoostMoreApps();
-		objCC.LoadMoreApps();
+		objMoreApps.LoadMoreApps();
 	}
 
 	@Override
 	protected void onStart() {
 		super.onStart();
-		objCC.onStart();
+		objMoreApps.onStart();
 	}
 
 	@Override
 	protected void onStop() {
-		objCC.onStop();
+		objMoreApps.onStop();
 		super.onStop();
 	}
 
 	@Override
 	protected void onDestroy() {
-		objCC.onDestroy();
+		objMoreApps.onDestroy();
 		super.onDestroy();
 	}
 
 	@Override
 	public void onBackPressed() {
-		objCC.onBackPressed();
+		objMoreApps.onBackPressed();
 		super.onBackPressed();
 	}
 	
 	
 	private void ShowChartBoostMoreApps() {
-		objCC.onCreate();
+		objMoreApps.onCreate();
 	}
 
 
