@@ -324,7 +324,7 @@ if (!IsControlMove) {
 		}
 
 		@Override
-		public void didFailToRecordClick(String arg0, CBError.CBClickError arg1) {
+		public void didFailToRecordClick(String location, CBError.CBClickError error) {
 			
 		}
 
