@@ -22,7 +22,7 @@ public class JniHelper {
 		activity = _activity;
 				
 		boolean Islandscape;
-		Log.e("Ad Manager: ******",""+Integer.valueOf("21"));
+		Log.e("Ad Manager: ******","21");
 		if(activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
 			Islandscape = true;
 		else
