@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Process-wide singleton that launches full-screen ad activities one at a time, in the order of
- * arr.
+ * AdsList.
  */
 public class FullScreenADSloader {
 
@@ -26,13 +26,13 @@ String Playhaven="Playhaven";
 
 int AdsCounter=0;
 int AdsClickedCount=0;
-ArrayList<String> arr= new ArrayList<String>();
+ArrayList<String> AdsList= new ArrayList<String>();
 
 private FullScreenADSloader() {
 	
 	
-	arr.add(ChartBoost);
-	arr.add(Playhaven);
+	AdsList.add(ChartBoost);
+	AdsList.add(Playhaven);
 	AdsCounter=0;
 	
 }
@@ -62,18 +62,18 @@ public void loadAdd(Boolean IsADclicked) {
 	if (IsADclicked) {
 		AdsClickedCount=AdsClickedCount+1;
 	}
-	// Each false call launches the next entry of arr; once past its end, calls just log completion.
-	if (AdsCounter< arr.size()) {
+	// Each false call launches the next entry of AdsList; once past its end, calls just log completion.
+	if (AdsCounter< AdsList.size()) {
 	
 		if (!IsADclicked) {
-			if (arr.get(AdsCounter).equals(ChartBoost)) {				
+			if (AdsList.get(AdsCounter).equals(ChartBoost)) {				
 
 	Log.d("AdsCounter ="+AdsCounter , "AutoFullScreenChartBoost");				
 	Intent i= new Intent(act, AutoFullScreenChartBoost.class);
 	act.startActivity(i);
 	AdsCounter=AdsCounter+1;	
 						
-			} else if (arr.get(AdsCounter).equals(Playhaven)) {
+			} else if (AdsList.get(AdsCounter).equals(Playhaven)) {
 	Log.d("AdsCounter ="+AdsCounter , "AutoFullScreenPlayhaven");
 	Intent i= new Intent(act, AutoFullScreenPlayhaven.class);
 	act.startActivity(i);
